@@ -145,12 +145,12 @@ public class WaletActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.BidHistory:
-                Intent innn = new Intent(getApplicationContext(), BidHistoryActivity.class);
+                Intent innn = new Intent(getApplicationContext(), GalidisawerBidHistoryActivity.class);
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(innn);
                 break;
             case R.id.WinningHistory:
-                Intent innnn = new Intent(getApplicationContext(), WinningHistoryActivity.class);
+                Intent innnn = new Intent(getApplicationContext(), GalidsawerWinHistoryActivity.class);
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(innnn);
                 break;

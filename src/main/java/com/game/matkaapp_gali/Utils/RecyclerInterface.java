@@ -1,5 +1,7 @@
 package com.game.matkaapp_gali.Utils;
 
+import com.google.gson.JsonObject;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -179,23 +181,23 @@ public interface RecyclerInterface {
 
     @FormUrlEncoded
     @POST("api/add_galidisawer_bid.php")
-    Call<Object> addDalidisawer(@Field("mobile") String mobile,@Field("digit") String digit,@Field("amount") String amount,@Field("gametype") String gametype,@Field("gameid") String gameid,@Field("userid") String userid,@Field("openclo") String openclo);
+    Call<JsonObject> addDalidisawer(@Field("mobile") String mobile,@Field("digit") String digit,@Field("amount") String amount,@Field("gametype") String gametype,@Field("gameid") String gameid,@Field("userid") String userid,@Field("openclo") String openclo);
 
     @GET("api/get_dissawer_game.php")
     Call<Object> getDissawer();
 
     @GET("api/get_galidisawer_bet.php")
-    Call<Object> getDalidisawerBet(@Query("mobile") String mobile,@Query("game_id") String game_id,@Query("type") String type);
+    Call<JsonObject> getDalidisawerBet(@Query("mobile") String mobile,@Query("game_id") String game_id,@Query("type") String type);
 
     @FormUrlEncoded
     @POST("api/place_bid_galidsawer.php")
-    Call<Object> galidisawerPlaceBid(@Field("id") String id,@Field("gameid") String gameid,@Field("type") String type,@Field("userid") String userid,@Field("gname") String gname,@Field("bida") String bida);
+    Call<JsonObject> galidisawerPlaceBid(@Field("id") String id,@Field("gameid") String gameid,@Field("type") String type,@Field("userid") String userid,@Field("gname") String gname,@Field("bida") String bida);
 
     @GET("api/delete_galidisawer.php")
-    Call<Object> deleteGalidisawer(@Query("deleteId") String deleteId,@Query("gameid") String gameid,@Query("close") String close,@Query("name") String name,@Query("type") String type,@Query("open") String open,@Query("mobile") String mobile);
+    Call<JsonObject> deleteGalidisawer(@Query("deleteId") String deleteId,@Query("gameid") String gameid,@Query("close") String close,@Query("name") String name,@Query("type") String type,@Query("open") String open,@Query("mobile") String mobile);
 
     @GET("api/delete_galidisawer.php")
-    Call<Object> deleteGalidisawerbid(@Query("deleteId") String deleteId);
+    Call<JsonObject> deleteGalidisawerbid(@Query("deleteId") String deleteId);
 
 
     @GET("api/galidisawer_bid_history.php")
