@@ -59,6 +59,7 @@ public class PasswordChangeActivity extends AppCompatActivity implements View.On
 
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         prefs = getSharedPreferences(Constent.prefs, MODE_PRIVATE);
+        Change.setOnClickListener(this);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

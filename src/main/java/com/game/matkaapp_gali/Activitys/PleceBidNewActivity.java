@@ -72,6 +72,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lift_digit);
         Int_view();
+        findViewById(R.id.addButton).setOnClickListener(this);
         findViewById(R.id.playButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +103,6 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         toolbar = findViewById(R.id.toolbar);
         toolbarTitle = findViewById(R.id.toolbar_title);
 
-        toolbarTitle.setText(digit);
         gamer = findViewById(R.id.rec);
         totalAmount = findViewById(R.id.totalAmount);
         amount = findViewById(R.id.amount);
@@ -110,6 +110,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         recyclerView = findViewById(R.id.recyclerview);
         spinner = findViewById(R.id.Digit);
         Int_var();
+        toolbarTitle.setText(digit);
     }
 
     /**
@@ -615,11 +616,12 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
     }
 
     /**
-     * The activity-level click handler is unused; the Play button and toolbar each set their own
-     * listener.
+     * The Add button's click: adds a bid from the spinner digit and the amount field. The Play
+     * button and toolbar each set their own listener.
      */
     @Override
     public void onClick(View view) {
+        apiCall();
     }
 
     /**

@@ -217,7 +217,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
 
                 } else if (Integer.parseInt(Amount.getText().toString()) < Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
 
-                    Amount.setError("coins must be more than " + getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "" + Constent.min_deposit));
+                    Amount.setError("coins must be more than " + getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"));
                 } else if (Integer.parseInt(Amount.getText().toString()) > Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("wallet", "0"))) {
                     Amount.setError("You don't have enough coin balance");
                 } else {

@@ -132,12 +132,11 @@ public class GalidisawerAdapter extends RecyclerView.Adapter<GalidisawerAdapter.
     }
 
     /**
-     * Parses "hh:mm" and formats only the AM/PM marker in the default locale. No marker is parsed,
-     * so AM is assumed. With lenient parsing, "15:00" gives PM and "12:30" gives AM (hh maps 12 to
-     * 0). Text that doesn't parse returns "Invalid".
+     * Parses the 24-hour "HH:mm" and formats only the AM/PM marker in the default locale:
+     * "00:00" to "11:59" give AM, "12:00" to "23:59" PM. Text that doesn't parse returns "Invalid".
      */
     private static String getAmOrPm(String time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         try {
             Date date = sdf.parse(time);
             SimpleDateFormat amPmFormat = new SimpleDateFormat("a");
