@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's PHP backend, which can't be had here: a small in-memory HTTP server that
- * answers the api/ paths the app calls (see README), seeded from seed.json beside this file. Every
- * answer is computed from the request and the stored state. Deposits are unpaid unless a test calls
- * setDepositsPaid(true). Compiled with the tests only; it is not part of the app.
+ * answers the api/ paths the app calls (see README), seeded from seed.json beside this file (rows
+ * with "days_ago" are dated that many days back). Every answer is computed from the request and the
+ * stored state. Deposits are unpaid unless a test calls setDepositsPaid(true). Compiled with the
+ * tests only; it is not part of the app.
  */
 package backend;
 
@@ -50,6 +51,9 @@ public class Backend {
         markets = seed.getAsJsonArray("markets");
         rates = seed.getAsJsonObject("rates");
         chart = seed.getAsJsonObject("chart");
+        for (JsonElement bid : seed.getAsJsonArray("bids")) {
+            placed.add(dated(bid.getAsJsonObject()));
+        }
         for (JsonElement win : seed.getAsJsonArray("wins")) {
             wins.add(dated(win.getAsJsonObject()));
         }
@@ -78,6 +82,11 @@ public class Backend {
     /** Marks a user active ("1") or disabled by the admin ("0"). */
     public synchronized void setActive(String mobile, boolean active) {
         users.getAsJsonObject(mobile).addProperty("active", active ? "1" : "0");
+    }
+
+    /** The market stops taking bids, as it does at its close time. */
+    public synchronized void closeMarket(String gameId) {
+        market("gameid", gameId).addProperty("betting", "0");
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

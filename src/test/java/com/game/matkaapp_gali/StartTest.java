@@ -1,20 +1,21 @@
 package com.game.matkaapp_gali;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.matkaapp_gali.Activitys.GalidisawarActivity;
-import com.game.matkaapp_gali.Utils.Constent;
+import com.game.matkaapp_gali.Activitys.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,17 +28,42 @@ public class StartTest extends Screens {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity login = open(launch);
-        ((EditText) login.findViewById(R.id.Mobile)).setText("9000000001");
-        ((EditText) login.findViewById(R.id.Password)).setText("secret1");
+        type(login, R.id.Mobile, "9000000001");
+        type(login, R.id.Password, "secret1");
         login.findViewById(R.id.Login).performClick();
         waitFor(login::isFinishing);
 
-        assertEquals("9000000001", context.getSharedPreferences(Constent.prefs, 0).getString("mobile", null));
-        assertEquals("1000", context.getSharedPreferences(Constent.prefs, 0).getString("wallet", null));
+        assertEquals("9000000001", prefs().getString("mobile", null));
+        assertEquals("1000", prefs().getString("wallet", null));
         GalidisawarActivity markets = next(login);
         RecyclerView list = markets.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("Gali", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("Gali", text(list.getChildAt(0), R.id.name));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.Mobile, "9000000001");
+        type(login, R.id.Password, "nope");
+        login.findViewById(R.id.Login).performClick();
+        waitFor(() -> toast() != null);
+
+        assertEquals("Invalid mobile or password", toast());
+        assertFalse(login.isFinishing());
+        assertNull(prefs().getString("mobile", null));
+    }
+
+    @Test
+    public void emptyFieldsGetFieldErrors() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.Login).performClick();
+        assertEquals("Enter Mobile Number", error(login, R.id.Mobile));
+
+        type(login, R.id.Mobile, "9000000001");
+        login.findViewById(R.id.Login).performClick();
+        assertEquals("Enter Password", error(login, R.id.Password));
+        assertFalse(login.isFinishing());
     }
 }
