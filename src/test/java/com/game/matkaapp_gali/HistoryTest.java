@@ -42,6 +42,17 @@ public class HistoryTest extends Screens {
     }
 
     @Test
+    public void submitOnTheDateShownKeepsTodaysBids() throws Exception {
+        Activity history = opened(markets(), R.id.BidHistory);
+        RecyclerView rows = history.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter<?> first = rows.getAdapter();
+        history.findViewById(R.id.submit).performClick();
+        waitFor(() -> rows.getAdapter() != first);
+
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pickedDateAndSubmitShowThatDaysBidsOnly() throws Exception {
         Activity history = opened(markets(), R.id.BidHistory);
         String today = text(history, R.id.pickDate);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 
 import com.game.matkaapp_gali.Activitys.GalidisawarActivity;
+import com.game.matkaapp_gali.Activitys.HomeActivity;
 import com.game.matkaapp_gali.Activitys.LoginActivity;
 import com.game.matkaapp_gali.Activitys.PleceBidNewActivity;
 import com.game.matkaapp_gali.Utils.Constent;
@@ -77,14 +78,26 @@ public abstract class Screens {
         return open(intent);
     }
 
-    /** Logs the seeded user in on the launcher screen and returns the market list with its rows. */
-    public static GalidisawarActivity markets() throws ClassNotFoundException {
+    /** Logs the seeded user in on the launcher screen and returns the home it opens. */
+    public static HomeActivity home() throws ClassNotFoundException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.Mobile, "9000000001");
         type(login, R.id.Password, "secret1");
         login.findViewById(R.id.Login).performClick();
         waitFor(login::isFinishing);
-        GalidisawarActivity markets = next(login);
+        return next(login);
+    }
+
+    /** Returns the screen that one of the home's cards opens. */
+    public static <T extends Activity> T fromHome(int card) throws ClassNotFoundException {
+        HomeActivity home = home();
+        home.findViewById(card).performClick();
+        return next(home);
+    }
+
+    /** Logs in, opens the market list from the home and returns it with its rows. */
+    public static GalidisawarActivity markets() throws ClassNotFoundException {
+        GalidisawarActivity markets = fromHome(R.id.Galidisawar);
         RecyclerView list = markets.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() > 0);
         return markets;

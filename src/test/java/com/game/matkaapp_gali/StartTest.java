@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.matkaapp_gali.Activitys.GalidisawarActivity;
+import com.game.matkaapp_gali.Activitys.HomeActivity;
 import com.game.matkaapp_gali.Activitys.LoginActivity;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the app's start: the launcher logs the seeded user in and lands on the market list. */
+/** Job 1, and the app's start: the launcher logs the seeded user in and lands on the home, which opens the market list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Screens {
 
@@ -35,7 +36,9 @@ public class StartTest extends Screens {
 
         assertEquals("9000000001", prefs().getString("mobile", null));
         assertEquals("1000", prefs().getString("wallet", null));
-        GalidisawarActivity markets = next(login);
+        HomeActivity home = next(login);
+        home.findViewById(R.id.Galidisawar).performClick();
+        GalidisawarActivity markets = next(home);
         RecyclerView list = markets.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(4, list.getAdapter().getItemCount());

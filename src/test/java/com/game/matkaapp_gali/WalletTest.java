@@ -24,18 +24,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends Screens {
 
-    /** Logs in, opens the wallet and returns the screen that one of its cards starts. */
+    /** Logs in, opens the wallet from the home and returns the screen that one of its cards starts. */
     private static Activity fromWallet(int card) throws Exception {
-        markets();
-        WaletActivity wallet = Robolectric.buildActivity(WaletActivity.class).setup().get();
+        WaletActivity wallet = fromHome(R.id.Walet);
         wallet.findViewById(card).performClick();
         return next(wallet);
     }
 
     @Test
     public void walletShowsBalanceTransactionsAndCards() throws Exception {
-        markets();
-        WaletActivity wallet = Robolectric.buildActivity(WaletActivity.class).setup().get();
+        WaletActivity wallet = fromHome(R.id.Walet);
         RecyclerView list = wallet.findViewById(R.id.TransctionList);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals("1000₹", text(wallet, R.id.Balance));
@@ -115,8 +113,7 @@ public class WalletTest extends Screens {
 
     @Test
     public void passwordChangeLetsTheNewPasswordLogIn() throws Exception {
-        markets();
-        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class).setup().get();
+        PasswordChangeActivity change = fromHome(R.id.Password);
         type(change, R.id.OldPassword, "newpass1");
         type(change, R.id.Password, "newpass1");
         change.findViewById(R.id.Change).performClick();
@@ -130,8 +127,8 @@ public class WalletTest extends Screens {
     }
 
     @Test
-    public void passwordFieldsMustBeFilledAndMatch() {
-        PasswordChangeActivity change = Robolectric.buildActivity(PasswordChangeActivity.class).setup().get();
+    public void passwordFieldsMustBeFilledAndMatch() throws Exception {
+        PasswordChangeActivity change = fromHome(R.id.Password);
         change.findViewById(R.id.Change).performClick();
         assertEquals("Enter Password", error(change, R.id.OldPassword));
 

@@ -64,10 +64,9 @@ public class GalidisawerBidHistoryActivity extends AppCompatActivity {
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         recyclerView = findViewById(R.id.recyclerview);
         toolbar = findViewById(R.id.toolbar);
-        // The initial date is sent as "dd-MM-yyyy" with dashes, but a picked date is sent as
-        // "dd/MM/yyyy" with slashes. For example, day 5 of month 3 goes out as "05-03-…" at first
-        // and "05/03/…" after picking.
-        storeDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
+        // The initial date is sent as "dd/MM/yyyy", the same as a picked date, so submit without
+        // picking shows today's rows.
+        storeDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         // Stays "0" until submit is pressed, after which it is "1" for the rest of this activity.
         sub = "0";
         pickDate = findViewById(R.id.pickDate);

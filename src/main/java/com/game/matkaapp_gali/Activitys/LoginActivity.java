@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 /**
  * Launcher: logs in with mobile and password, stores mobile, session and wallet, and opens the
- * market list.
+ * home.
  */
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -83,7 +83,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 .putString("session", session)
                                 .putString("wallet", jsonResponse.getString("wallet"))
                                 .apply();
-                        startActivity(new Intent(LoginActivity.this, GalidisawarActivity.class));
+                        startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                         finish();
                     } else {
                         Toast.makeText(getApplicationContext(), jsonResponse.getString("msg"), Toast.LENGTH_SHORT).show();
