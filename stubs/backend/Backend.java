@@ -25,10 +25,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class Backend {
-    private static final SimpleDateFormat DAY = new SimpleDateFormat("dd/MM/yyyy");
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+    /** The form field that holds the payout account of each withdraw mode. */
+    private static final Map<String, String> PAYOUT = Map.of("GPay", "gpay", "Phone Pay", "phonepe", "Paytm", "paytm", "Bank", "ac");
 
     private final JsonObject users = new JsonObject();      // mobile -> {pass, wallet, active}
     private final JsonArray markets;
@@ -273,13 +276,14 @@ public class Backend {
             a.addProperty("msg", "Account disabled");
             return a;
         }
-        boolean ok = amount <= wallet(user);
+        String payout = p.getOrDefault(PAYOUT.getOrDefault(p.get("mode"), ""), "");
+        boolean ok = !payout.isEmpty() && amount <= wallet(user);
         if (ok) {
             setWallet(user, wallet(user) - amount);
             record(p.get("mobile"), amount, "Withdraw " + p.get("mode"), "debit");
         }
         a.addProperty("success", ok ? "1" : "0");
-        a.addProperty("msg", ok ? "Withdraw request submitted" : "Insufficient balance");
+        a.addProperty("msg", ok ? "Withdraw request submitted" : payout.isEmpty() ? "No payout account" : "Insufficient balance");
         a.addProperty("wallet", str(user, "wallet"));
         return a;
     }

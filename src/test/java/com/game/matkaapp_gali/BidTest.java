@@ -17,6 +17,7 @@ import com.game.matkaapp_gali.Activitys.PleceBidNewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -72,7 +73,9 @@ public class BidTest extends Screens {
         assertEquals("0", text(bid, R.id.totalAmount));
     }
 
+    /** Persian digits by default: the jodi cells and what they send still read "00" to "99". */
     @Test
+    @Config(qualifiers = "fa")
     public void jodiAnswerNumberedSevenLandsOnCell07() throws Exception {
         PleceBidNewActivity bid = bidScreen(markets(), R.id.jodiDigitLyt);
         addBid(bid, 7, "30");
@@ -82,7 +85,9 @@ public class BidTest extends Screens {
         assertEquals("30", cellAmount(bid, 7));
     }
 
+    /** A comma-decimal locale: the lowered total stays a number that Play can parse. */
     @Test
+    @Config(qualifiers = "de")
     public void removingFromACellOrAPendingRowLowersTheTotal() throws Exception {
         PleceBidNewActivity bid = bidScreen(markets(), R.id.leftDigitLyt);
         addBid(bid, 3, "50");
@@ -91,10 +96,12 @@ public class BidTest extends Screens {
         cell(bid, 3).findViewById(R.id.buttonremove).performClick();
         waitFor(() -> text(bid, R.id.totalAmount).equals("30.00"));
         assertEquals("0", cellAmount(bid, 3));
-
-        row(pending(bid), 1).findViewById(R.id.delete).performClick();
-        waitFor(() -> text(bid, R.id.totalAmount).equals("0.00"));
         assertEquals(1, pending(bid).getAdapter().getItemCount());
+
+        row(pending(bid), 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> text(bid, R.id.totalAmount).equals("0.00"));
+        assertEquals(0, pending(bid).getAdapter().getItemCount());
+        assertEquals("0", cellAmount(bid, 5));
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 9-11: bid history, win history and game rates, opened from the market list. */
@@ -41,7 +42,9 @@ public class HistoryTest extends Screens {
         assertEquals("20", text(row, R.id.amount));
     }
 
+    /** Persian digits by default: the date sent still reads as the server's dd/MM/yyyy. */
     @Test
+    @Config(qualifiers = "fa")
     public void submitOnTheDateShownKeepsTodaysBids() throws Exception {
         Activity history = opened(markets(), R.id.BidHistory);
         RecyclerView rows = history.findViewById(R.id.recyclerview);

@@ -60,6 +60,10 @@ public class WalletTest extends Screens {
     @Test
     public void depositUnderTheMinimumOrUnpaidIsRefused() throws Exception {
         Activity add = fromWallet(R.id.AddFund);
+        type(add, R.id.Amount, "99999999999");
+        add.findViewById(R.id.AddFund).performClick();
+        assertEquals("Enter valid amount", error(add, R.id.Amount));
+
         type(add, R.id.Amount, "400");
         add.findViewById(R.id.AddFund).performClick();
         assertEquals("Minimum deposit is 500", error(add, R.id.Amount));
@@ -88,10 +92,21 @@ public class WalletTest extends Screens {
     }
 
     @Test
+    public void withdrawByGPaySendsItsNumber() throws Exception {
+        Activity withdraw = fromWallet(R.id.WithdrawFund);
+        type(withdraw, R.id.GPay, "9876543210");
+        type(withdraw, R.id.Amount, "1000");
+        withdraw.findViewById(R.id.WithdrawFund).performClick();
+        waitFor(() -> "0".equals(prefs().getString("wallet", null)) || toast() != null);
+
+        assertEquals("Withdraw request submitted", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
     public void withdrawChecksTheAmountFirst() throws Exception {
         Activity withdraw = fromWallet(R.id.WithdrawFund);
-        String[] amounts = {"", "0", "999", "1500"};
-        String[] errors = {"Enter valid coins", "Enter valid coins", "coins must be more than 1000", "You don't have enough coin balance"};
+        String[] amounts = {"", "0", "99999999999", "999", "1500"};
+        String[] errors = {"Enter valid coins", "Enter valid coins", "Enter valid coins", "coins must be more than 1000", "You don't have enough coin balance"};
         for (int i = 0; i < amounts.length; i++) {
             type(withdraw, R.id.Amount, amounts[i]);
             withdraw.findViewById(R.id.WithdrawFund).performClick();
@@ -131,6 +146,11 @@ public class WalletTest extends Screens {
         PasswordChangeActivity change = fromHome(R.id.Password);
         change.findViewById(R.id.Change).performClick();
         assertEquals("Enter Password", error(change, R.id.OldPassword));
+
+        type(change, R.id.OldPassword, "Secret1");
+        type(change, R.id.Password, "secret1");
+        change.findViewById(R.id.Change).performClick();
+        assertEquals("Password Dose Not Match", error(change, R.id.Password));
 
         type(change, R.id.OldPassword, "one");
         type(change, R.id.Password, "two");

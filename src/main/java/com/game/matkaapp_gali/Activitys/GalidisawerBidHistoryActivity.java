@@ -64,9 +64,9 @@ public class GalidisawerBidHistoryActivity extends AppCompatActivity {
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         recyclerView = findViewById(R.id.recyclerview);
         toolbar = findViewById(R.id.toolbar);
-        // The initial date is sent as "dd/MM/yyyy", the same as a picked date, so submit without
-        // picking shows today's rows.
-        storeDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+        // The initial date is sent as "dd/MM/yyyy" in ASCII digits, the same as a picked date, so
+        // submit without picking shows today's rows in any device language.
+        storeDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         // Stays "0" until submit is pressed, after which it is "1" for the rest of this activity.
         sub = "0";
         pickDate = findViewById(R.id.pickDate);
@@ -103,9 +103,9 @@ public class GalidisawerBidHistoryActivity extends AppCompatActivity {
                                     // Picking a date only updates storeDate and the label. Nothing
                                     // reloads until submit is pressed.
                                     Date date = getDate(year, monthOfYear, dayOfMonth);
-                                    // Without an explicit locale, SimpleDateFormat uses the
-                                    // device's default locale.
-                                    dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                                    // Locale.US keeps the digits ASCII whatever the device's
+                                    // language, as the server reads them.
+                                    dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                                     storeDate = dateFormat.format(date.getTime());
                                     Log.i("123654", "date " + storeDate);
 

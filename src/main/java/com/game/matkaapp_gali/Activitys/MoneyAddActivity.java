@@ -59,10 +59,15 @@ public class MoneyAddActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         String amount = Amount.getText().toString();
-        if (amount.isEmpty() || Integer.parseInt(amount) < Constent.min_deposit) {
-            Amount.setError("Minimum deposit is " + Constent.min_deposit);
-        } else {
-            Add_Fund(amount);
+        try {
+            if (amount.isEmpty() || Integer.parseInt(amount) < Constent.min_deposit) {
+                Amount.setError("Minimum deposit is " + Constent.min_deposit);
+            } else {
+                Add_Fund(amount);
+            }
+        } catch (NumberFormatException e) {
+            // Too many digits for an int.
+            Amount.setError("Enter valid amount");
         }
     }
 

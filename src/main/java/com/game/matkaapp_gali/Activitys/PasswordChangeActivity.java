@@ -82,7 +82,7 @@ public class PasswordChangeActivity extends AppCompatActivity implements View.On
                     Old_Password.setError("Enter Password");
                 } else if (password.isEmpty()) {
                     New_Password.setError("Enter Confirm Password");
-                } else if (!old_password.equalsIgnoreCase(password)) {
+                } else if (!old_password.equals(password)) {
                     New_Password.setError("Password Dose Not Match");
                 } else {
                     Change_Password(password);

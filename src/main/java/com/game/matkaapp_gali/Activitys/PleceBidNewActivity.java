@@ -38,6 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -165,7 +166,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
             for (int i = 0; i < 100; i++) {
                 // Pads to two digits, e.g. 5 becomes "05", so the jodi grid reads "00" to "99";
                 // findPositionByDigit parses it back to 5.
-                String formattedI = String.format("%02d", i);
+                String formattedI = String.format(Locale.US, "%02d", i);
                 Place_bid placeBid = new Place_bid(String.valueOf(formattedI), String.valueOf(formattedI), String.valueOf(0));
                 pleceBidNewModalTop1.add(placeBid);
             }
@@ -273,6 +274,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -343,6 +345,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                 }
             }
 
@@ -446,6 +449,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         // apply() writes it to disk in the background.
                         editor.putString("wallet", jsonObject.getString("wallet")).apply();
                         pleceBidNewModalTop.clear();
+                        galidisawerPlaceBidAdapter.notifyDataSetChanged();
                         // The grid list is emptied and refilled below, keeping the same object
                         // that galidisaweradapor holds, so a single notifyDataSetChanged redraws
                         // it.
@@ -454,6 +458,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         playButton.setVisibility(View.GONE);
 
                         MediaPlayer mysong = MediaPlayer.create(PleceBidNewActivity.this, R.raw.task);// This is for sound
+                        mysong.setOnCompletionListener(MediaPlayer::release);
                         mysong.start();
                         new android.app.AlertDialog.Builder(PleceBidNewActivity.this)
                                 .setTitle("Congratulations")
@@ -483,7 +488,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                             }
                         } else {
                             for (int i = 0; i < 100; i++) {
-                                String formattedI = String.format("%02d", i);
+                                String formattedI = String.format(Locale.US, "%02d", i);
                                 Place_bid placeBid = new Place_bid(String.valueOf(formattedI), String.valueOf(formattedI), String.valueOf(0));
                                 pleceBidNewModalTop1.add(placeBid);
                             }
@@ -561,11 +566,17 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                     // activity rebuilds after each add.
                                     pleceBidNewModalTop.remove(modal);
                                     galidisawerPlaceBidAdapter.notifyDataSetChanged();
+                                    // The grid cell of that number goes back to 0 as well.
+                                    int cell = findPositionByDigit(Integer.parseInt(modal.getBidNumber()));
+                                    if (cell != -1) {
+                                        pleceBidNewModalTop1.get(cell).setAmount(String.valueOf(0));
+                                        galidisaweradapor.notifyItemChanged(cell);
+                                    }
                                     // The total is recomputed locally instead of refetched. For
                                     // example, total "150" minus a 50 bid shows "100.00".
                                     float parTotalAmount = Float.parseFloat(total);
                                     float myAmount = Float.parseFloat(modal.getBidAmount());
-                                    totalAmount.setText(String.format("%.2f", parTotalAmount - myAmount));
+                                    totalAmount.setText(String.format(Locale.US, "%.2f", parTotalAmount - myAmount));
                                     // total keeps the reduced, formatted value so that placeBidAPI
                                     // sends the amount left after the delete.
                                     total = totalAmount.getText().toString();
@@ -700,7 +711,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                             // give "70.00".
                                             float parTotalAmount = Float.parseFloat(total);
                                             float myAmount = Float.parseFloat(modal.getmount());
-                                            totalAmount.setText(String.format("%.2f", parTotalAmount - myAmount));
+                                            totalAmount.setText(String.format(Locale.US, "%.2f", parTotalAmount - myAmount));
                                             total = totalAmount.getText().toString();
 
 
@@ -710,6 +721,13 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                             item.setId(modal.getId());
                                             item.setAmount(String.valueOf(0));
                                             galidisaweradapor.notifyItemChanged(position);
+                                            // Its row leaves the pending list as well.
+                                            for (int i = 0; i < pleceBidNewModalTop.size(); i++) {
+                                                if (pleceBidNewModalTop.get(i).getId().equals(modal.getId())) {
+                                                    pleceBidNewModalTop.remove(i);
+                                                    galidisawerPlaceBidAdapter.notifyItemRemoved(i);
+                                                }
+                                            }
                                             // The same zero-total rule as after adding: a zero
                                             // total hides and disables the Play button.
                                             if (Float.parseFloat(total) == 0) {

@@ -146,23 +146,23 @@ public class WaletActivity extends AppCompatActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.BidHistory:
                 Intent innn = new Intent(getApplicationContext(), GalidisawerBidHistoryActivity.class);
-                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(innn);
+                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.WinningHistory:
                 Intent innnn = new Intent(getApplicationContext(), GalidsawerWinHistoryActivity.class);
-                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(innnn);
+                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.WithdrawFund:
                 Intent inn = new Intent(getApplicationContext(), WithdrawMoneyActivity.class);
-                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(inn);
+                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.AddFund:
                 Intent in = new Intent(getApplicationContext(), MoneyAddActivity.class);
-                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 startActivity(in);
+                overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
 
         }

@@ -138,7 +138,8 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
                 Phonepay.getText().toString(),
                 Accountnumber.getText().toString(),
                 Ifsc.getText().toString(),
-                AccountHodler.getText().toString()
+                AccountHodler.getText().toString(),
+                Gpay.getText().toString()
         );
         call.enqueue(new Callback<Object>() {
 
@@ -211,17 +212,22 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
                 String amount = Amount.getText().toString();
                 String mode = Mode.getSelectedItem().toString();
 
-                if (Amount.getText().toString().isEmpty() || Amount.getText().toString().equals("0")) {
+                try {
+                    if (Amount.getText().toString().isEmpty() || Amount.getText().toString().equals("0")) {
 
+                        Amount.setError("Enter valid coins");
+
+                    } else if (Integer.parseInt(Amount.getText().toString()) < Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
+
+                        Amount.setError("coins must be more than " + getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"));
+                    } else if (Integer.parseInt(Amount.getText().toString()) > Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("wallet", "0"))) {
+                        Amount.setError("You don't have enough coin balance");
+                    } else {
+                        Withdraw_Request(amount, mode);
+                    }
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int.
                     Amount.setError("Enter valid coins");
-
-                } else if (Integer.parseInt(Amount.getText().toString()) < Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"))) {
-
-                    Amount.setError("coins must be more than " + getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("min_withdraw", "1000"));
-                } else if (Integer.parseInt(Amount.getText().toString()) > Integer.parseInt(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("wallet", "0"))) {
-                    Amount.setError("You don't have enough coin balance");
-                } else {
-                    Withdraw_Request(amount, mode);
                 }
 
 

@@ -157,7 +157,7 @@ public interface RecyclerInterface {
 
     @FormUrlEncoded
     @POST("api/withdraw_request.php")
-    Call<Object> Withdraw_Request_Api(@Field("mobile") String mobile,@Field("session") String session, @Field("amount") String amount, @Field("mode") String mode,@Field("paytm") String paytm,@Field("phonepe") String phonepe,@Field("ac") String ac,@Field("ifsc") String ifsc,@Field("holder") String holder);
+    Call<Object> Withdraw_Request_Api(@Field("mobile") String mobile,@Field("session") String session, @Field("amount") String amount, @Field("mode") String mode,@Field("paytm") String paytm,@Field("phonepe") String phonepe,@Field("ac") String ac,@Field("ifsc") String ifsc,@Field("holder") String holder,@Field("gpay") String gpay);
 
     @FormUrlEncoded
     @POST("api/transaction.php")
