@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -157,6 +158,6 @@ public abstract class Screens {
     }
 
     public static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Constent.prefs, 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Constent.prefs, Context.MODE_PRIVATE);
     }
 }

@@ -160,7 +160,7 @@ public class GalidisawerBidHistoryActivity extends AppCompatActivity {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        SharedPreferences pref = getSharedPreferences(Constent.prefs, 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences(Constent.prefs, MODE_PRIVATE);
         // Null if "mobile" was never saved; it is passed to the request as is.
         String mobile = pref.getString("mobile", null);
         Call call = recyclerInterface.galidisawerBidHistory(mobile,sub,date);

@@ -43,7 +43,7 @@ public class GalidsawerWinHistoryActivity extends GalidisawerBidHistoryActivity 
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        String mobile = getSharedPreferences(Constent.prefs, 0).getString("mobile", null);
+        String mobile = getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null);
         Call call = APIClient.getClient().create(RecyclerInterface.class).galidisawerWinHistory(mobile, sub, date);
         call.enqueue(new Callback() {
             @Override
