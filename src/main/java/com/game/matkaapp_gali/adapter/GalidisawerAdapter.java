@@ -67,17 +67,17 @@ public class GalidisawerAdapter extends RecyclerView.Adapter<GalidisawerAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.name);
-            result = (TextView) view.findViewById(R.id.result);
-            presult = (TextView) view.findViewById(R.id.resultold);
-            open_time = (TextView) view.findViewById(R.id.open_time);
-            close_time = (TextView) view.findViewById(R.id.close_time);
-            play_game = (ImageView) view.findViewById(R.id.play_game);
-            close = (ImageView) view.findViewById(R.id.close);
-            status = (TextView) view.findViewById(R.id.status);
+            name = view.findViewById(R.id.name);
+            result = view.findViewById(R.id.result);
+            presult = view.findViewById(R.id.resultold);
+            open_time = view.findViewById(R.id.open_time);
+            close_time = view.findViewById(R.id.close_time);
+            play_game = view.findViewById(R.id.play_game);
+            close = view.findViewById(R.id.close);
+            status = view.findViewById(R.id.status);
             timer = view.findViewById(R.id.timer);
-            chart = (ImageView) view.findViewById(R.id.chart);
-            battingLyt = (LinearLayout) view.findViewById(R.id.battingLyt);
+            chart = view.findViewById(R.id.chart);
+            battingLyt = view.findViewById(R.id.battingLyt);
             battingText = view.findViewById(R.id.battingText);
         }
     }

@@ -50,11 +50,11 @@ public class GalidisawerBidHistoryAdapter extends RecyclerView.Adapter<Galidisaw
 
         public ViewHolder(View view) {
             super(view);
-            amount = (TextView) view.findViewById(R.id.amount);
-            date = (TextView) view.findViewById(R.id.date);
+            amount = view.findViewById(R.id.amount);
+            date = view.findViewById(R.id.date);
             bazar = view.findViewById(R.id.bazar);
             game = view.findViewById(R.id.game);
-            point = (TextView) view.findViewById(R.id.point);
+            point = view.findViewById(R.id.point);
         }
     }
 

@@ -40,7 +40,7 @@ public class GalidisawerGameRateAdapter extends RecyclerView.Adapter<Galidisawer
 
         public ViewHolder(View view) {
             super(view);
-            amount = (TextView) view.findViewById(R.id.amount);
+            amount = view.findViewById(R.id.amount);
             market_name = view.findViewById(R.id.name);
         }
     }

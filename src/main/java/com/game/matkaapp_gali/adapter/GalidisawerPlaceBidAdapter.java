@@ -53,10 +53,10 @@ public class GalidisawerPlaceBidAdapter extends RecyclerView.Adapter<Galidisawer
 
         public ViewHolder(View view) {
             super(view);
-            digit = (TextView) view.findViewById(R.id.digit);
-            point = (TextView) view.findViewById(R.id.point);
+            digit = view.findViewById(R.id.digit);
+            point = view.findViewById(R.id.point);
             game = view.findViewById(R.id.game);
-            delete = (ImageView) view.findViewById(R.id.delete);
+            delete = view.findViewById(R.id.delete);
         }
     }
 

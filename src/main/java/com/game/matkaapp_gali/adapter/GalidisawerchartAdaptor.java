@@ -43,8 +43,8 @@ public class GalidisawerchartAdaptor extends RecyclerView.Adapter<Galidisawercha
 
         public ViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date);
-            bazar = (TextView ) view.findViewById(R.id.bazar);
+            date = view.findViewById(R.id.date);
+            bazar = view.findViewById(R.id.bazar);
 
 
         }
