@@ -78,8 +78,7 @@ public class Gali_chart_view extends AppCompatActivity {
                     // The raw Call gives an untyped body, so it is turned back into JSON text and
                     // read with org.json. A missing "result", "date" or "panna" key throws, and
                     // then no new adapter is set.
-                    String s = new Gson().toJson(response.body());
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);

@@ -114,8 +114,7 @@ public class GalidisawarActivity extends AppCompatActivity {
                 // These lists are not cleared before filling. getData runs once per onCreate, so
                 // each instance fills them once, and a second call would append duplicates.
                 try {
-                    String s = new Gson().toJson(response.body());
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
 
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
 

@@ -178,8 +178,7 @@ public class GalidisawerBidHistoryActivity extends AppCompatActivity {
                 number.clear();
                 Amount.clear();
                 try {
-                    String s = new Gson().toJson(response.body());
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);

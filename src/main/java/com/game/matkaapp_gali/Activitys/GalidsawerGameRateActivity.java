@@ -66,8 +66,7 @@ public class GalidsawerGameRateActivity extends AppCompatActivity {
                 // Dismissed before parsing so the dialog closes even if parsing throws.
                 progressDialog.dismiss();
                 try {
-                    String s = new Gson().toJson(response.body());
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
 
                     // Only index 0 is read. An empty "result" array throws JSONException here, and

@@ -113,7 +113,7 @@ public class PasswordChangeActivity extends AppCompatActivity implements View.On
                         Old_Password.setText("");
                         New_Password.setText("");
 
-                        Toast.makeText(PasswordChangeActivity.this, "" + "Password updated successfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PasswordChangeActivity.this, "Password updated successfully", Toast.LENGTH_SHORT).show();
 
 
                     } else {

@@ -167,7 +167,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                 // Pads to two digits, e.g. 5 becomes "05", so the jodi grid reads "00" to "99";
                 // findPositionByDigit parses it back to 5.
                 String formattedI = String.format(Locale.US, "%02d", i);
-                Place_bid placeBid = new Place_bid(String.valueOf(formattedI), String.valueOf(formattedI), String.valueOf(0));
+                Place_bid placeBid = new Place_bid(formattedI, formattedI, String.valueOf(0));
                 pleceBidNewModalTop1.add(placeBid);
             }
         }
@@ -248,11 +248,10 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         if (position != -1) {
                             Place_bid item = pleceBidNewModalTop1.get(position);
                             item.setId(jsonObject1.getString("id"));
-                            int addamount = Integer.parseInt(item.getmount()) + Integer.parseInt(jsonObject1.getString("bid_amount"));
                             // The cell takes the server's bid_amount for that number. If the
                             // result holds several entries with the same bid_number, the last one
                             // read is what the cell shows.
-                            item.setAmount(String.valueOf(jsonObject1.getString("bid_amount")));
+                            item.setAmount(jsonObject1.getString("bid_amount"));
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
@@ -327,8 +326,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         if (position != -1) {
                             Place_bid item = pleceBidNewModalTop1.get(position);
                             item.setId(jsonObject1.getString("id"));
-                            int addamount = Integer.parseInt(item.getmount()) + Integer.parseInt(jsonObject1.getString("bid_amount"));
-                            item.setAmount(String.valueOf(jsonObject1.getString("bid_amount")));
+                            item.setAmount(jsonObject1.getString("bid_amount"));
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
@@ -396,8 +394,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         if (position != -1) {
                             Place_bid item = pleceBidNewModalTop1.get(position);
                             item.setId(jsonObject1.getString("id"));
-                            int addamount = Integer.parseInt(item.getmount()) + Integer.parseInt(jsonObject1.getString("bid_amount"));
-                            item.setAmount(String.valueOf(jsonObject1.getString("bid_amount")));
+                            item.setAmount(jsonObject1.getString("bid_amount"));
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
@@ -489,7 +486,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         } else {
                             for (int i = 0; i < 100; i++) {
                                 String formattedI = String.format(Locale.US, "%02d", i);
-                                Place_bid placeBid = new Place_bid(String.valueOf(formattedI), String.valueOf(formattedI), String.valueOf(0));
+                                Place_bid placeBid = new Place_bid(formattedI, formattedI, String.valueOf(0));
                                 pleceBidNewModalTop1.add(placeBid);
                             }
                         }

@@ -20,7 +20,6 @@ public class Constent {
     public static int min_deposit = 500;
 
     public static String getWhatsapp(Context context){
-        context.getSharedPreferences(prefs,Context.MODE_PRIVATE).getString("whatsapp",null);
         return "http://wa.me/"+context.getSharedPreferences(prefs,Context.MODE_PRIVATE).getString("whatsapp",null);
     }
 }

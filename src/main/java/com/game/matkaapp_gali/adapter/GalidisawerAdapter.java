@@ -54,8 +54,7 @@ public class GalidisawerAdapter extends RecyclerView.Adapter<GalidisawerAdapter.
     @Override
     public GalidisawerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_gali, parent, false);
-        GalidisawerAdapter.ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

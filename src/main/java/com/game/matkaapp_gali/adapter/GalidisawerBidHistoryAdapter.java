@@ -40,8 +40,7 @@ public class GalidisawerBidHistoryAdapter extends RecyclerView.Adapter<Galidisaw
     @Override
     public GalidisawerBidHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_bid_history, parent, false);
-        GalidisawerBidHistoryAdapter.ViewHolder vh = new GalidisawerBidHistoryAdapter.ViewHolder(v);
-        return vh;
+        return new GalidisawerBidHistoryAdapter.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

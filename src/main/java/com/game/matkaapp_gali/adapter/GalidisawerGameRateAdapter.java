@@ -31,8 +31,7 @@ public class GalidisawerGameRateAdapter extends RecyclerView.Adapter<Galidisawer
     @Override
     public GalidisawerGameRateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_game_rate, parent, false);
-        GalidisawerGameRateAdapter.ViewHolder vh = new GalidisawerGameRateAdapter.ViewHolder(v);
-        return vh;
+        return new GalidisawerGameRateAdapter.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -43,8 +43,7 @@ public class GalidisawerPlaceBidAdapter extends RecyclerView.Adapter<Galidisawer
     @Override
     public GalidisawerPlaceBidAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_place_bid, parent, false);
-        GalidisawerPlaceBidAdapter.ViewHolder vh = new GalidisawerPlaceBidAdapter.ViewHolder(v);
-        return vh;
+        return new GalidisawerPlaceBidAdapter.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

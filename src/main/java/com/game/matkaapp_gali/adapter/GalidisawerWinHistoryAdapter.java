@@ -38,8 +38,7 @@ public class GalidisawerWinHistoryAdapter extends RecyclerView.Adapter<Galidisaw
     @Override
     public GalidisawerWinHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_win_history, parent, false);
-        GalidisawerWinHistoryAdapter.ViewHolder vh = new GalidisawerWinHistoryAdapter.ViewHolder(v);
-        return vh;
+        return new GalidisawerWinHistoryAdapter.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

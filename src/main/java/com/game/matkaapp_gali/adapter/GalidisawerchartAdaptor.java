@@ -33,8 +33,7 @@ public class GalidisawerchartAdaptor extends RecyclerView.Adapter<Galidisawercha
     @Override
     public GalidisawerchartAdaptor.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_chart_history, parent, false);
-        GalidisawerchartAdaptor.ViewHolder vh = new GalidisawerchartAdaptor.ViewHolder(v);
-        return vh;
+        return new GalidisawerchartAdaptor.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
