@@ -660,7 +660,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             Place_bid modal = placeBidNewModals.get(position);
             holder.digit.setText(modal.getDigit());
-            holder.point.setText(modal.getmount());
+            holder.point.setText(modal.getAmount());
             holder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -677,7 +677,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
 
                     // Remove appears only for cells holding an amount. The cell amount must be
                     // integer text, since it is parsed with Integer.parseInt.
-                    if (Integer.parseInt(modal.getmount()) > 0) {
+                    if (Integer.parseInt(modal.getAmount()) > 0) {
                         remove.setVisibility(View.VISIBLE);
                     } else {
                         remove.setVisibility(View.GONE);
@@ -707,7 +707,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                             // For example, total "100" and a cell amount of 30
                                             // give "70.00".
                                             float parTotalAmount = Float.parseFloat(total);
-                                            float myAmount = Float.parseFloat(modal.getmount());
+                                            float myAmount = Float.parseFloat(modal.getAmount());
                                             totalAmount.setText(String.format(Locale.US, "%.2f", parTotalAmount - myAmount));
                                             total = totalAmount.getText().toString();
 

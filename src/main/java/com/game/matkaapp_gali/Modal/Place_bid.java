@@ -54,13 +54,12 @@ public class Place_bid {
     }
 
     /**
-     * The second argument is stored as digit and the third as amount. bidNumber, gameType,
-     * openTime, closeTime and gameID stay null until their setters are called.
+     * bidNumber, gameType, openTime, closeTime and gameID stay null until their setters are called.
      */
-    public Place_bid(String id, String bidNumber, String s) {
+    public Place_bid(String id, String digit, String amount) {
         this.id = id;
-        digit = bidNumber;
-        this.amount = s;
+        this.digit = digit;
+        this.amount = amount;
     }
 
     public String getDigit() {
@@ -71,10 +70,7 @@ public class Place_bid {
         return id;
     }
 
-    /**
-     * Getter for amount, under the name getmount.
-     */
-    public String getmount() {
+    public String getAmount() {
         return amount;
     }
 

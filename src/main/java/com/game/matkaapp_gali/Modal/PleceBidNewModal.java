@@ -12,7 +12,7 @@ public class PleceBidNewModal extends Place_bid {
     }
 
     public String getBidAmount() {
-        return getmount();
+        return getAmount();
     }
 
     public void setBidAmount(String bidAmount) {
