@@ -52,7 +52,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
     private Toolbar toolbar;
     public TextView toolbarTitle;
     public String digit, gameId, name, closeTime;
-    private RecyclerView gamer, recyclerView;
+    private RecyclerView grid, recyclerView;
     public RecyclerView.LayoutManager gridLayoutManager;
     private Spinner spinner;
     private ArrayAdapter<CharSequence> adapter;
@@ -60,8 +60,8 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
     private GalidisawerPlaceBidAdapter galidisawerPlaceBidAdapter;
     Galidisaweradapor galidisaweradapor;
     private RecyclerInterface recyclerInterface;
-    private ArrayList<PleceBidNewModal> pleceBidNewModalTop;
-    private ArrayList<Place_bid> pleceBidNewModalTop1;
+    private ArrayList<PleceBidNewModal> pendingBids;
+    private ArrayList<Place_bid> gridCells;
     private String spinnerText;
     private EditText amount;
     private String total;
@@ -104,7 +104,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         toolbar = findViewById(R.id.toolbar);
         toolbarTitle = findViewById(R.id.toolbar_title);
 
-        gamer = findViewById(R.id.rec);
+        grid = findViewById(R.id.rec);
         totalAmount = findViewById(R.id.totalAmount);
         amount = findViewById(R.id.amount);
         playButton = findViewById(R.id.playButton);
@@ -126,8 +126,8 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         gameId = intent.getStringExtra("gameId");
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         preferences = getSharedPreferences(Constent.prefs, MODE_PRIVATE);
-        pleceBidNewModalTop = new ArrayList<>();
-        pleceBidNewModalTop1 = new ArrayList<>();
+        pendingBids = new ArrayList<>();
+        gridCells = new ArrayList<>();
 
 
         //spinner List
@@ -155,12 +155,12 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         if (digit.equalsIgnoreCase("left_digit")) {
             for (int i = 0; i < 10; i++) {
                 Place_bid placeBid = new Place_bid(String.valueOf(i), String.valueOf(i), String.valueOf(0));
-                pleceBidNewModalTop1.add(placeBid);
+                gridCells.add(placeBid);
             }
         } else if (digit.equalsIgnoreCase("right_digit")) {
             for (int i = 0; i < 10; i++) {
                 Place_bid placeBid = new Place_bid(String.valueOf(i), String.valueOf(i), String.valueOf(0));
-                pleceBidNewModalTop1.add(placeBid);
+                gridCells.add(placeBid);
             }
         } else {
             for (int i = 0; i < 100; i++) {
@@ -168,17 +168,17 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                 // findPositionByDigit parses it back to 5.
                 String formattedI = String.format(Locale.US, "%02d", i);
                 Place_bid placeBid = new Place_bid(formattedI, formattedI, String.valueOf(0));
-                pleceBidNewModalTop1.add(placeBid);
+                gridCells.add(placeBid);
             }
         }
 
 
         // Five columns, so the single-digit grid is 2 rows and the jodi grid is 20 rows.
         gridLayoutManager = new GridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false);
-        gamer.setLayoutManager(gridLayoutManager);
-        galidisaweradapor = new Galidisaweradapor(this, pleceBidNewModalTop1);
-        gamer.setAdapter(galidisaweradapor);
-        // Must run after pleceBidNewModalTop1 is filled and galidisaweradapor is attached, because
+        grid.setLayoutManager(gridLayoutManager);
+        galidisaweradapor = new Galidisaweradapor(this, gridCells);
+        grid.setAdapter(galidisaweradapor);
+        // Must run after gridCells is filled and galidisaweradapor is attached, because
         // its callback writes into those cells and notifies that adapter by position.
         getGalidisawer();
 
@@ -214,7 +214,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                 Log.e("TAG", "response " + new Gson().toJson(response.body()));
                 // The server answers with the full set of current entries, so the list is emptied
                 // first; otherwise each add would repeat every earlier entry.
-                pleceBidNewModalTop.clear();
+                pendingBids.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
@@ -239,14 +239,14 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         pleceBidNewModal.setGameID(gameId);
                         pleceBidNewModal.setCloseTime(closeTime);
                         pleceBidNewModal.setOpenTime(closeTime);
-                        pleceBidNewModalTop.add(pleceBidNewModal);
+                        pendingBids.add(pleceBidNewModal);
                         // bid_number must be integer text. It is matched to a grid cell by value,
                         // so "07" and "7" land on the same cell. A number with no cell (say "12"
                         // in single-digit mode) gives -1 and leaves the grid unchanged.
                         int position = findPositionByDigit(Integer.parseInt(jsonObject1.getString("bid_number")));
                         Log.e("pos", String.valueOf(position));
                         if (position != -1) {
-                            Place_bid item = pleceBidNewModalTop1.get(position);
+                            Place_bid item = gridCells.get(position);
                             item.setId(jsonObject1.getString("id"));
                             // The cell takes the server's bid_amount for that number. If the
                             // result holds several entries with the same bid_number, the last one
@@ -255,10 +255,10 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
-                    // A new adapter is built each time over the same pleceBidNewModalTop object,
+                    // A new adapter is built each time over the same pendingBids object,
                     // so the delete handler in that adapter mutates the list this activity
                     // rebuilds.
-                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pleceBidNewModalTop);
+                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pendingBids);
                     recyclerView.setLayoutManager(new GridLayoutManager(PleceBidNewActivity.this, 1));
                     recyclerView.setAdapter(galidisawerPlaceBidAdapter);
                     galidisawerPlaceBidAdapter.notifyDataSetChanged();
@@ -299,7 +299,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.e("TAG", "response " + new Gson().toJson(response.body()));
-                pleceBidNewModalTop.clear();
+                pendingBids.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     JSONArray jsonArray = jsonObject.getJSONArray("result");
@@ -320,17 +320,17 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         pleceBidNewModal.setGameID(gameId);
                         pleceBidNewModal.setCloseTime(closeTime);
                         pleceBidNewModal.setOpenTime(closeTime);
-                        pleceBidNewModalTop.add(pleceBidNewModal);
+                        pendingBids.add(pleceBidNewModal);
                         int position = findPositionByDigit(Integer.parseInt(jsonObject1.getString("bid_number")));
                         Log.e("pos", String.valueOf(position));
                         if (position != -1) {
-                            Place_bid item = pleceBidNewModalTop1.get(position);
+                            Place_bid item = gridCells.get(position);
                             item.setId(jsonObject1.getString("id"));
                             item.setAmount(jsonObject1.getString("bid_amount"));
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
-                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pleceBidNewModalTop);
+                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pendingBids);
                     recyclerView.setLayoutManager(new GridLayoutManager(PleceBidNewActivity.this, 1));
                     recyclerView.setAdapter(galidisawerPlaceBidAdapter);
                     galidisawerPlaceBidAdapter.notifyDataSetChanged();
@@ -358,7 +358,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
     /**
      * Loads the entries already placed for this game and mode when the screen opens. Unlike
      * apiCall it reads "game_type" rather than "openclo", and it does not clear
-     * pleceBidNewModalTop first, since it runs only from Int_var while that list is still empty.
+     * pendingBids first, since it runs only from Int_var while that list is still empty.
      */
     public void getGalidisawer() {
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -388,17 +388,17 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         pleceBidNewModal.setGameID(gameId);
                         pleceBidNewModal.setCloseTime(closeTime);
                         pleceBidNewModal.setOpenTime(closeTime);
-                        pleceBidNewModalTop.add(pleceBidNewModal);
+                        pendingBids.add(pleceBidNewModal);
                         int position = findPositionByDigit(Integer.parseInt(jsonObject1.getString("bid_number")));
                         Log.e("posdiswaer", String.valueOf(position));
                         if (position != -1) {
-                            Place_bid item = pleceBidNewModalTop1.get(position);
+                            Place_bid item = gridCells.get(position);
                             item.setId(jsonObject1.getString("id"));
                             item.setAmount(jsonObject1.getString("bid_amount"));
                             galidisaweradapor.notifyItemChanged(position);
                         }
                     }
-                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pleceBidNewModalTop);
+                    galidisawerPlaceBidAdapter = new GalidisawerPlaceBidAdapter(PleceBidNewActivity.this, pendingBids);
                     recyclerView.setLayoutManager(new GridLayoutManager(PleceBidNewActivity.this, 1));
                     recyclerView.setAdapter(galidisawerPlaceBidAdapter);
                     if (Float.parseFloat(total) == 0) {
@@ -439,18 +439,18 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                 try {
                     JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                     String status = jsonObject.getString("status");
-                    String massage = jsonObject.getString("message");
+                    String message = jsonObject.getString("message");
                     if (status.equalsIgnoreCase("1")) {
-                        Toast.makeText(PleceBidNewActivity.this, massage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PleceBidNewActivity.this, message, Toast.LENGTH_SHORT).show();
                         // The new wallet balance from the server is stored for other screens;
                         // apply() writes it to disk in the background.
                         editor.putString("wallet", jsonObject.getString("wallet")).apply();
-                        pleceBidNewModalTop.clear();
+                        pendingBids.clear();
                         galidisawerPlaceBidAdapter.notifyDataSetChanged();
                         // The grid list is emptied and refilled below, keeping the same object
                         // that galidisaweradapor holds, so a single notifyDataSetChanged redraws
                         // it.
-                        pleceBidNewModalTop1.clear();
+                        gridCells.clear();
                         totalAmount.setText("0.0");
                         playButton.setVisibility(View.GONE);
 
@@ -476,18 +476,18 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                         if (digit.equalsIgnoreCase("left_digit")) {
                             for (int i = 0; i < 10; i++) {
                                 Place_bid placeBid = new Place_bid(String.valueOf(i), String.valueOf(i), String.valueOf(0));
-                                pleceBidNewModalTop1.add(placeBid);
+                                gridCells.add(placeBid);
                             }
                         } else if (digit.equalsIgnoreCase("right_digit")) {
                             for (int i = 0; i < 10; i++) {
                                 Place_bid placeBid = new Place_bid(String.valueOf(i), String.valueOf(i), String.valueOf(0));
-                                pleceBidNewModalTop1.add(placeBid);
+                                gridCells.add(placeBid);
                             }
                         } else {
                             for (int i = 0; i < 100; i++) {
                                 String formattedI = String.format(Locale.US, "%02d", i);
                                 Place_bid placeBid = new Place_bid(formattedI, formattedI, String.valueOf(0));
-                                pleceBidNewModalTop1.add(placeBid);
+                                gridCells.add(placeBid);
                             }
                         }
                         galidisaweradapor.notifyDataSetChanged();
@@ -561,12 +561,12 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                 if (status.equalsIgnoreCase("1")) {
                                     // Removes this row's own model from the shared list that the
                                     // activity rebuilds after each add.
-                                    pleceBidNewModalTop.remove(modal);
+                                    pendingBids.remove(modal);
                                     galidisawerPlaceBidAdapter.notifyDataSetChanged();
                                     // The grid cell of that number goes back to 0 as well.
                                     int cell = findPositionByDigit(Integer.parseInt(modal.getBidNumber()));
                                     if (cell != -1) {
-                                        pleceBidNewModalTop1.get(cell).setAmount(String.valueOf(0));
+                                        gridCells.get(cell).setAmount(String.valueOf(0));
                                         galidisaweradapor.notifyItemChanged(cell);
                                     }
                                     // The total is recomputed locally instead of refetched. For
@@ -580,7 +580,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
                                     amount.getText().clear();
                                     spinner.setSelection(0);
                                     // An empty list disables the button but leaves it visible.
-                                    if (pleceBidNewModalTop.size() == 0) {
+                                    if (pendingBids.size() == 0) {
                                         playButton.setEnabled(false);
                                     }
                                 } else {
@@ -638,13 +638,13 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
      */
     public class Galidisaweradapor extends RecyclerView.Adapter<Galidisaweradapor.ViewHolder> {
         Context context;
-        ArrayList<Place_bid> placeBidNewModals;
+        ArrayList<Place_bid> placeBids;
         private final RecyclerInterface recyclerInterface;
 
 
-        public Galidisaweradapor(Context context, ArrayList<Place_bid> pleceBidNewModals) {
+        public Galidisaweradapor(Context context, ArrayList<Place_bid> placeBids) {
             this.context = context;
-            this.placeBidNewModals = pleceBidNewModals;
+            this.placeBids = placeBids;
             this.recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         }
 
@@ -658,7 +658,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            Place_bid modal = placeBidNewModals.get(position);
+            Place_bid modal = placeBids.get(position);
             holder.digit.setText(modal.getDigit());
             holder.point.setText(modal.getAmount());
             holder.linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -714,14 +714,14 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
 
                                             // Uses the position captured when this cell was bound
                                             // to reset that same cell to zero.
-                                            Place_bid item = pleceBidNewModalTop1.get(position);
+                                            Place_bid item = gridCells.get(position);
                                             item.setId(modal.getId());
                                             item.setAmount(String.valueOf(0));
                                             galidisaweradapor.notifyItemChanged(position);
                                             // Its row leaves the pending list as well.
-                                            for (int i = 0; i < pleceBidNewModalTop.size(); i++) {
-                                                if (pleceBidNewModalTop.get(i).getId().equals(modal.getId())) {
-                                                    pleceBidNewModalTop.remove(i);
+                                            for (int i = 0; i < pendingBids.size(); i++) {
+                                                if (pendingBids.get(i).getId().equals(modal.getId())) {
+                                                    pendingBids.remove(i);
                                                     galidisawerPlaceBidAdapter.notifyItemRemoved(i);
                                                 }
                                             }
@@ -788,7 +788,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
 
         @Override
         public int getItemCount() {
-            return placeBidNewModals.size();
+            return placeBids.size();
         }
 
 
@@ -810,8 +810,8 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
      * Returns -1 when no cell holds the number; every caller checks for that before indexing.
      */
     private int findPositionByDigit(int digit) {
-        for (int i = 0; i < pleceBidNewModalTop1.size(); i++) {
-            if (Integer.parseInt(pleceBidNewModalTop1.get(i).getDigit()) == digit) {
+        for (int i = 0; i < gridCells.size(); i++) {
+            if (Integer.parseInt(gridCells.get(i).getDigit()) == digit) {
                 return i;
             }
         }
