@@ -206,7 +206,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        Call<JsonObject> call = recyclerInterface.addDalidisawer(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), spinnerText,
+        Call<JsonObject> call = recyclerInterface.addGalidisawer(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), spinnerText,
                 amount.getText().toString(), digit, gameId, getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), closeTime);
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -293,7 +293,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        Call<JsonObject> call = recyclerInterface.addDalidisawer(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), digitval,
+        Call<JsonObject> call = recyclerInterface.addGalidisawer(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), digitval,
                 amountval, digit, gameId, getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), closeTime);
         call.enqueue(new Callback<JsonObject>() {
             @Override
@@ -364,7 +364,7 @@ public class PleceBidNewActivity extends AppCompatActivity implements AdapterVie
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        Call<JsonObject> call = recyclerInterface.getDalidisawerBet(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), gameId, digit);
+        Call<JsonObject> call = recyclerInterface.getGalidisawerBet(getSharedPreferences(Constent.prefs, MODE_PRIVATE).getString("mobile", null), gameId, digit);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -181,13 +181,13 @@ public interface RecyclerInterface {
 
     @FormUrlEncoded
     @POST("api/add_galidisawer_bid.php")
-    Call<JsonObject> addDalidisawer(@Field("mobile") String mobile,@Field("digit") String digit,@Field("amount") String amount,@Field("gametype") String gametype,@Field("gameid") String gameid,@Field("userid") String userid,@Field("openclo") String openclo);
+    Call<JsonObject> addGalidisawer(@Field("mobile") String mobile,@Field("digit") String digit,@Field("amount") String amount,@Field("gametype") String gametype,@Field("gameid") String gameid,@Field("userid") String userid,@Field("openclo") String openclo);
 
     @GET("api/get_dissawer_game.php")
     Call<Object> getDissawer();
 
     @GET("api/get_galidisawer_bet.php")
-    Call<JsonObject> getDalidisawerBet(@Query("mobile") String mobile,@Query("game_id") String game_id,@Query("type") String type);
+    Call<JsonObject> getGalidisawerBet(@Query("mobile") String mobile,@Query("game_id") String game_id,@Query("type") String type);
 
     @FormUrlEncoded
     @POST("api/place_bid_galidsawer.php")
