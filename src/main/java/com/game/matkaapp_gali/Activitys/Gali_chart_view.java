@@ -53,16 +53,16 @@ public class Gali_chart_view extends AppCompatActivity {
         Intent intent = getIntent();
         String name = intent.getStringExtra("name");
         // The "close_time" extra, not the name, is what apiRun sends as the request parameter.
-        String val = intent.getStringExtra("close_time");
+        String closeTime = intent.getStringExtra("close_time");
         textView.setText(name);
-        apiRun(val);
+        apiRun(closeTime);
     }
 
-    public void apiRun(String sub ) {
+    public void apiRun(String closeTime) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
-        Call call = recyclerInterface.galidisawerchart(sub);
+        Call call = recyclerInterface.galidisawerchart(closeTime);
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
@@ -88,9 +88,9 @@ public class Gali_chart_view extends AppCompatActivity {
 
                     // Each response builds a new adapter and layout manager. dateval and number
                     // stay index-aligned because they are appended together.
-                    GalidisawerchartAdaptor galidisawerBidHistoryAdapter = new GalidisawerchartAdaptor(Gali_chart_view.this, dateval, number);
+                    GalidisawerchartAdaptor galidisawerchartAdaptor = new GalidisawerchartAdaptor(Gali_chart_view.this, dateval, number);
                     recyclerView.setLayoutManager(new GridLayoutManager(Gali_chart_view.this, 1));
-                    recyclerView.setAdapter(galidisawerBidHistoryAdapter);
+                    recyclerView.setAdapter(galidisawerchartAdaptor);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
