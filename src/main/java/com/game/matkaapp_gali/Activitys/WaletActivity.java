@@ -145,23 +145,19 @@ public class WaletActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.BidHistory:
-                Intent innn = new Intent(getApplicationContext(), GalidisawerBidHistoryActivity.class);
-                startActivity(innn);
+                startActivity(new Intent(getApplicationContext(), GalidisawerBidHistoryActivity.class));
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.WinningHistory:
-                Intent innnn = new Intent(getApplicationContext(), GalidsawerWinHistoryActivity.class);
-                startActivity(innnn);
+                startActivity(new Intent(getApplicationContext(), GalidsawerWinHistoryActivity.class));
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.WithdrawFund:
-                Intent inn = new Intent(getApplicationContext(), WithdrawMoneyActivity.class);
-                startActivity(inn);
+                startActivity(new Intent(getApplicationContext(), WithdrawMoneyActivity.class));
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
             case R.id.AddFund:
-                Intent in = new Intent(getApplicationContext(), MoneyAddActivity.class);
-                startActivity(in);
+                startActivity(new Intent(getApplicationContext(), MoneyAddActivity.class));
                 overridePendingTransition(R.anim.back_in, R.anim.back_out);
                 break;
 

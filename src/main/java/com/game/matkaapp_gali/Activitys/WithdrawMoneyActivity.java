@@ -36,9 +36,9 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
     Spinner Mode;
     Toolbar toolbar;
     RecyclerInterface recyclerInterface;
-    TextInputEditText Amount, Gpay, Phonepay, Paytm, Accountnumber, AccountHodler, Ifsc;
+    TextInputEditText Amount, Gpay, Phonepay, Paytm, Accountnumber, AccountHolder, Ifsc;
     Button Withdraw_Request;
-    TextInputLayout GpayInput, PaytmIput, PhoneInput, AccountInput, HolderInput, IfscInput;
+    TextInputLayout GpayInput, PaytmInput, PhoneInput, AccountInput, HolderInput, IfscInput;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,10 +58,10 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
         Paytm = findViewById(R.id.PayTm);
         Withdraw_Request = findViewById(R.id.WithdrawFund);
         Accountnumber = findViewById(R.id.AccountNumber);
-        AccountHodler = findViewById(R.id.AccountHolder);
+        AccountHolder = findViewById(R.id.AccountHolder);
         Ifsc = findViewById(R.id.IFSC);
         GpayInput = findViewById(R.id.Goolge);
-        PaytmIput = findViewById(R.id.Paytmview);
+        PaytmInput = findViewById(R.id.Paytmview);
         PhoneInput = findViewById(R.id.Phon);
         AccountInput = findViewById(R.id.Account);
         HolderInput = findViewById(R.id.Holder);
@@ -87,28 +87,28 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
                 String mode = parent.getSelectedItem().toString();
                 if (mode.equalsIgnoreCase("GPay")) {
                     GpayInput.setVisibility(View.VISIBLE);
-                    PaytmIput.setVisibility(View.GONE);
+                    PaytmInput.setVisibility(View.GONE);
                     PhoneInput.setVisibility(View.GONE);
                     AccountInput.setVisibility(View.GONE);
                     HolderInput.setVisibility(View.GONE);
                     IfscInput.setVisibility(View.GONE);
                 } else if (mode.equalsIgnoreCase("Phone Pay")) {
                     GpayInput.setVisibility(View.GONE);
-                    PaytmIput.setVisibility(View.GONE);
+                    PaytmInput.setVisibility(View.GONE);
                     PhoneInput.setVisibility(View.VISIBLE);
                     AccountInput.setVisibility(View.GONE);
                     HolderInput.setVisibility(View.GONE);
                     IfscInput.setVisibility(View.GONE);
                 } else if (mode.equalsIgnoreCase("Paytm")) {
                     GpayInput.setVisibility(View.GONE);
-                    PaytmIput.setVisibility(View.VISIBLE);
+                    PaytmInput.setVisibility(View.VISIBLE);
                     PhoneInput.setVisibility(View.GONE);
                     AccountInput.setVisibility(View.GONE);
                     HolderInput.setVisibility(View.GONE);
                     IfscInput.setVisibility(View.GONE);
                 } else if (mode.equalsIgnoreCase("Bank")) {
                     GpayInput.setVisibility(View.GONE);
-                    PaytmIput.setVisibility(View.GONE);
+                    PaytmInput.setVisibility(View.GONE);
                     PhoneInput.setVisibility(View.GONE);
                     AccountInput.setVisibility(View.VISIBLE);
                     HolderInput.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
                 Phonepay.getText().toString(),
                 Accountnumber.getText().toString(),
                 Ifsc.getText().toString(),
-                AccountHodler.getText().toString(),
+                AccountHolder.getText().toString(),
                 Gpay.getText().toString()
         );
         call.enqueue(new Callback<Object>() {

@@ -26,10 +26,10 @@ public class GalidisawerWinHistoryAdapter extends RecyclerView.Adapter<Galidisaw
      * The lists are stored by reference, so the caller owns them and must notify after changing
      * them.
      */
-    public GalidisawerWinHistoryAdapter(Context context, ArrayList<String> siNO, ArrayList<String> marketName, ArrayList<String> date,
+    public GalidisawerWinHistoryAdapter(Context context, ArrayList<String> siNo, ArrayList<String> marketName, ArrayList<String> date,
                                         ArrayList<String> amount) {
         this.context = context;
-        this.siNo = siNO;
+        this.siNo = siNo;
         this.marketName = marketName;
         this.Date = date;
         this.Amount = amount;
