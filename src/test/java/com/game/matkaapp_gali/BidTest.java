@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 5-8: add, remove, play and reload the pending bids of a market. */
+/** Add, remove, play and reload the pending bids of a market. */
 @RunWith(RobolectricTestRunner.class)
 public class BidTest extends Screens {
 

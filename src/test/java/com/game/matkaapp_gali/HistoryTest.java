@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9-11: bid history, win history and game rates, opened from the market list. */
+/** Bid history, win history and game rates, opened from the market list. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends Screens {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2-4: the market list, a market's chart, and the choice of bet type. */
+/** The market list, a market's chart, and the choice of bet type. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsTest extends Screens {
 

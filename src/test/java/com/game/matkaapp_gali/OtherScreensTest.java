@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16 and 17: the star line screen and the right digit screen, opened from the home. */
+/** The star line screen and the right digit screen, opened from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest extends Screens {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the app's start: the launcher logs the seeded user in and lands on the home, which opens the market list. */
+/** The app's start: the launcher logs the seeded user in and lands on the home, which opens the market list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Screens {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 12-15: the wallet, adding funds, withdrawing and changing the password. */
+/** The wallet, adding funds, withdrawing and changing the password. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends Screens {
 
