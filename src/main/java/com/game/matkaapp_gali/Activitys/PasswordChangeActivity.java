@@ -52,10 +52,10 @@ public class PasswordChangeActivity extends AppCompatActivity implements View.On
 
         toolbar = findViewById(R.id.toolbar);
 
-        Int_Verible();
+        Int_Variable();
     }
 
-    private void Int_Verible() {
+    private void Int_Variable() {
 
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
         prefs = getSharedPreferences(Constent.prefs, MODE_PRIVATE);

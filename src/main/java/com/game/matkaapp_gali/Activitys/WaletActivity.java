@@ -59,12 +59,12 @@ public class WaletActivity extends AppCompatActivity implements View.OnClickList
         toolbar = findViewById(R.id.toolbar);
         Transaction_List = findViewById(R.id.TransctionList);
 
-        Int_Verible();
+        Int_Variable();
 
 
     }
 
-    private void Int_Verible() {
+    private void Int_Variable() {
 
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
 

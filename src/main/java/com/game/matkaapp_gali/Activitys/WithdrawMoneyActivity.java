@@ -66,11 +66,11 @@ public class WithdrawMoneyActivity extends AppCompatActivity implements View.OnC
         AccountInput = findViewById(R.id.Account);
         HolderInput = findViewById(R.id.Holder);
         IfscInput = findViewById(R.id.Code);
-        Int_Verible();
+        Int_Variable();
 
     }
 
-    private void Int_Verible() {
+    private void Int_Variable() {
 
         recyclerInterface = APIClient.getClient().create(RecyclerInterface.class);
 
