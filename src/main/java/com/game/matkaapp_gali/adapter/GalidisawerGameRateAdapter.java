@@ -18,14 +18,14 @@ import java.util.ArrayList;
  */
 public class GalidisawerGameRateAdapter extends RecyclerView.Adapter<GalidisawerGameRateAdapter.ViewHolder> {
     Context context;
-    ArrayList<GameRateModal> single = new ArrayList<>();
+    ArrayList<GameRateModal> gameRateModals = new ArrayList<>();
 
     /**
      * The list is kept by reference, so the caller must call a notify method after changing it.
      */
-    public GalidisawerGameRateAdapter(Context context, ArrayList<GameRateModal> single) {
+    public GalidisawerGameRateAdapter(Context context, ArrayList<GameRateModal> gameRateModals) {
         this.context = context;
-        this.single = single;
+        this.gameRateModals = gameRateModals;
     }
 
     @Override
@@ -35,27 +35,27 @@ public class GalidisawerGameRateAdapter extends RecyclerView.Adapter<Galidisawer
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView amount, market_name;
+        TextView amount, name;
 
         public ViewHolder(View view) {
             super(view);
             amount = view.findViewById(R.id.amount);
-            market_name = view.findViewById(R.id.name);
+            name = view.findViewById(R.id.name);
         }
     }
 
     @Override
     public void onBindViewHolder(GalidisawerGameRateAdapter.ViewHolder holder, final int position) {
-        GameRateModal map = single.get(position);
-        holder.market_name.setText(map.getName());
+        GameRateModal gameRateModal = gameRateModals.get(position);
+        holder.name.setText(gameRateModal.getName());
         // setText with a CharSequence is assumed here. An int price would be treated as a string
         // resource id.
-        holder.amount.setText(map.getPrice());
+        holder.amount.setText(gameRateModal.getPrice());
 
     }
 
     @Override
     public int getItemCount() {
-        return single.size();
+        return gameRateModals.size();
     }
 }
